@@ -1,0 +1,76 @@
+package rte.bl.dataaccess.grouplife;
+
+import java.util.ArrayList;
+
+import layout.bean.grouplife.DocReceiveBean;
+import layout.bean.grouplife.DocReceiveRecord;
+
+import manit.M;
+import manit.Mrecord;
+import manit.Record;
+
+import utility.cfile.CFile;
+
+/**
+ * Reads and writes docreceive@grouplife, keyed by policy number.
+ */
+public class DocReceiveDAO {
+
+	Mrecord mrFile;
+	
+	public void openFile() throws Exception {
+		mrFile = CFile.openbuild("docreceive@grouplife");
+	}
+
+	private void closeFile() throws Exception{
+		this.mrFile.close();
+	}
+
+	public void insert(DocReceiveBean cb) throws Exception{
+		openFile();
+		Record tar = DocReceiveRecord.getRecord(cb);
+		mrFile.putBytes(tar.getBytes());
+        if (!mrFile.insert())
+            throw new Exception(M.stou("can't insert docreceive@grouplife , error = ")+mrFile.lastError());  
+	}
+
+	public void update(DocReceiveBean cb) throws Exception
+	{
+		openFile();
+		// If no record has this policy number, nothing changes and no error is raised.
+		if (mrFile.equal(cb.getPolicyNo())) {
+            if (!mrFile.update() ) {
+                throw new Exception(M.stou("can't update docreceive@grouplife , error = ")+mrFile.lastError());     
+            }
+        }
+	}
+
+	public void delete(DocReceiveBean cb) throws Exception{
+		openFile();
+		if (mrFile.equal(cb.getPolicyNo())) {
+			if (!mrFile.delete()) {
+				throw new Exception(M.stou("can't delete docreceive@grouplife , error = ")+mrFile.lastError());
+			}
+		}
+
+	}
+	
+	/**
+	 * Several records may share one polno. Reading starts at the first key at or after polno and
+	 * stops at the first record whose polno differs. No match gives an empty list.
+	 */
+	public ArrayList<DocReceiveBean> getDocReceiveByPolicyNo(String polno) throws Exception {
+		openFile();
+		ArrayList<DocReceiveBean> data = new ArrayList<DocReceiveBean>();
+		boolean more = mrFile.equalGreat(polno);
+		while( more && mrFile.get("polno").equals(polno)) {
+			DocReceiveBean nb = DocReceiveBean.newInstance();
+			nb = DocReceiveRecord.getDocReceiveBean(mrFile.copy());
+			data.add(nb);
+			more = mrFile.next();
+		}
+		closeFile();
+		return data;
+	}
+
+}

@@ -1,0 +1,87 @@
+package rte.bl.dataaccess.grouplife;
+
+import java.util.ArrayList;
+
+import layout.bean.grouplife.JobBean;
+import layout.bean.grouplife.JobRecord;
+
+import manit.M;
+import manit.Mrecord;
+import manit.Record;
+
+import utility.cfile.CFile;
+
+/**
+ * Reads and writes job@grouplife. Its key is referenceNo followed by seq.
+ */
+public class JobDAO {
+	
+	Mrecord mrFile;
+
+	public void openFile() throws Exception{
+		mrFile=CFile.openbuild("job@grouplife");
+	}
+
+	private void closeFile() throws Exception{
+		this.mrFile.close();
+	}
+	
+	public void insert(JobBean bean) throws Exception{
+		openFile();
+		Record tar = JobRecord.getRecord(bean);
+		mrFile.putBytes(tar.getBytes());
+        if (!mrFile.insert())
+            throw new Exception(M.stou("can't insert job@grouplife , error = ")+mrFile.lastError());
+	}
+	
+	public void update(JobBean bean) throws Exception{
+		openFile();
+		// The key is referenceNo with seq appended directly. No padding is added here, unlike the
+		// padded key built in MapPolicyDAO.
+		if (mrFile.equal(bean.getReferenceNo()+bean.getSeq())) {
+            if (!mrFile.update() ) {
+                throw new Exception(M.stou("can't update job@grouplife , error = ")+mrFile.lastError());
+            }
+        }
+	}
+	
+	public void delete(JobBean bean) throws Exception {
+		openFile();
+		if (mrFile.equal(bean.getReferenceNo()+bean.getSeq())) {
+			if (!mrFile.delete()) {
+				throw new Exception(M.stou("can't delete job@grouplife , error = ")+mrFile.lastError());
+			}
+		}
+	}
+	
+	/**
+	 * Returns null unless referenceNo+seq matches a stored key exactly.
+	 */
+	public JobBean getJobByReferenceNo_Seq(String referenceNo, String seq) throws Exception
+	{
+		openFile();
+		if (mrFile.equal(referenceNo+seq))
+		{	
+			return JobRecord.getJobBean(mrFile.copy());
+		}
+		else 	
+			return null;
+	}	
+    	
+    public ArrayList<JobBean> getJobByReferenceNoAll(String referenceNo) throws Exception {
+		openFile();
+		ArrayList<JobBean> data = new ArrayList<JobBean>();
+		// Searching on referenceNo alone starts at its first seq. The loop then collects every seq
+		// until the referenceNo field changes.
+		boolean more = mrFile.equalGreat(referenceNo);
+		while( more && mrFile.get("referenceNo").equals(referenceNo))
+		{    
+			JobBean job = JobBean.newInstance();
+			job = JobRecord.getJobBean(mrFile.copy());
+			data.add(job);
+			more = mrFile.next();
+		}
+		closeFile();
+		return data;
+	}
+}
