@@ -44,6 +44,7 @@ public class CompanyDAO {
 		openFile();
 		// If no record has this policy number, nothing changes and no error is raised.
 		if (mrFile.equal(cb.getPolicyNo())) {
+            mrFile.putBytes(CompanyRecord.getRecord(cb).getBytes());
             if (!mrFile.update() ) {
                 throw new Exception(M.stou("can't update company@grouplife , error = ")+mrFile.lastError());     
             }
@@ -99,7 +100,7 @@ public class CompanyDAO {
 		ArrayList<CompanyBean> data = new ArrayList<CompanyBean>();
 		boolean more = mrFile.first();
 		while( more ) {    
-			if ( mrFile.get("thaiName").indexOf(engName) >= 0 ) {
+			if ( mrFile.get("engName").indexOf(engName) >= 0 ) {
 				CompanyBean com = CompanyBean.newInstance();
 				com = CompanyRecord.getCompanyBean(mrFile.copy());
 				data.add(com);

@@ -39,6 +39,7 @@ public class DocReceiveDAO {
 		openFile();
 		// If no record has this policy number, nothing changes and no error is raised.
 		if (mrFile.equal(cb.getPolicyNo())) {
+            mrFile.putBytes(DocReceiveRecord.getRecord(cb).getBytes());
             if (!mrFile.update() ) {
                 throw new Exception(M.stou("can't update docreceive@grouplife , error = ")+mrFile.lastError());     
             }

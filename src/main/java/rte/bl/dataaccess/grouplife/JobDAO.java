@@ -10,9 +10,10 @@ import manit.Mrecord;
 import manit.Record;
 
 import utility.cfile.CFile;
+import utility.grouplife.glife.G;
 
 /**
- * Reads and writes job@grouplife. Its key is referenceNo followed by seq.
+ * Reads and writes job@grouplife. Its key is referenceNo blank-padded to 8 followed by seq.
  */
 public class JobDAO {
 	
@@ -36,9 +37,9 @@ public class JobDAO {
 	
 	public void update(JobBean bean) throws Exception{
 		openFile();
-		// The key is referenceNo with seq appended directly. No padding is added here, unlike the
-		// padded key built in MapPolicyDAO.
-		if (mrFile.equal(bean.getReferenceNo()+bean.getSeq())) {
+		// The key is referenceNo blank-padded to 8 and then seq, built as in MapPolicyDAO.
+		if (mrFile.equal(G.fblank(bean.getReferenceNo(),8)+bean.getSeq())) {
+            mrFile.putBytes(JobRecord.getRecord(bean).getBytes());
             if (!mrFile.update() ) {
                 throw new Exception(M.stou("can't update job@grouplife , error = ")+mrFile.lastError());
             }
@@ -47,7 +48,7 @@ public class JobDAO {
 	
 	public void delete(JobBean bean) throws Exception {
 		openFile();
-		if (mrFile.equal(bean.getReferenceNo()+bean.getSeq())) {
+		if (mrFile.equal(G.fblank(bean.getReferenceNo(),8)+bean.getSeq())) {
 			if (!mrFile.delete()) {
 				throw new Exception(M.stou("can't delete job@grouplife , error = ")+mrFile.lastError());
 			}
@@ -55,12 +56,12 @@ public class JobDAO {
 	}
 	
 	/**
-	 * Returns null unless referenceNo+seq matches a stored key exactly.
+	 * Returns null unless the padded referenceNo and seq match a stored key exactly.
 	 */
 	public JobBean getJobByReferenceNo_Seq(String referenceNo, String seq) throws Exception
 	{
 		openFile();
-		if (mrFile.equal(referenceNo+seq))
+		if (mrFile.equal(G.fblank(referenceNo,8)+seq))
 		{	
 			return JobRecord.getJobBean(mrFile.copy());
 		}

@@ -40,6 +40,7 @@ public class MapPolicyDAO {
 		openFile();
 		// If no record has this policy number, nothing changes and no error is raised.
 		if (mrFile.equal(cb.getPolicyNo())) {
+            mrFile.putBytes(MapPolicyRecord.getRecord(cb).getBytes());
             if (!mrFile.update() ) {
                 throw new Exception(M.stou("can't update mappolicy@grouplife , error = ")+mrFile.lastError());     
             }

@@ -36,6 +36,7 @@ public class NBCompanyDAO {
 		openFile();
 		// If no record has this referenceNo, nothing changes and no error is raised.
 		if (mrFile.equal(nbc.getReferenceNo())) {
+			mrFile.putBytes(NBCompanyRecord.getRecord(nbc).getBytes());
 			if (!mrFile.update()) {
 				throw new Exception(M.stou("can't update nbcompany@grouplife , error = ")+mrFile.lastError());
 			}

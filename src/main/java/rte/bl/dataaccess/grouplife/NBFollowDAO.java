@@ -39,6 +39,7 @@ public class NBFollowDAO {
 		openFile();
 		// If no record has this referenceNo, nothing changes and no error is raised.
 		if (mrFile.equal(nb.getReferenceNo())) {
+            mrFile.putBytes(NBFollowRecord.getRecord(nb).getBytes());
             if (!mrFile.update() ) {
                 throw new Exception(M.stou("can't update nbfollow@grouplife , error = ")+mrFile.lastError());
             }

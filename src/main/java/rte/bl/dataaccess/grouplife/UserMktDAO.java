@@ -39,6 +39,7 @@ public class UserMktDAO {
 		openFile();
 		// If no record has this id, nothing changes and no error is raised.
 		if (mrFile.equal(bean.getId())) {
+            mrFile.putBytes(UserMktRecord.getRecord(bean).getBytes());
             if (!mrFile.update() ) {
                 throw new Exception(M.stou("can't update usermkt@grouplife , error = ")+mrFile.lastError());
             }

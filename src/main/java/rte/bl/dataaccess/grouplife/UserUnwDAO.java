@@ -49,9 +49,11 @@ public class UserUnwDAO{
 	public void update(UserUnwBean bean) throws Exception {
 		openFile();
 		// When no record has the bean's id, nothing is changed and no exception is thrown.
-		if (this.mrFile.equal(bean.getId()))
+		if (this.mrFile.equal(bean.getId())) {
+			this.mrFile.putBytes(UserUnwRecord.getRecord(bean).getBytes());
 			if( !this.mrFile.update()  )
 				throw new Exception(M.stou("can't update "+"userunw"+"@grouplife , error = ")+this.mrFile.lastError());
+		}
 		
 	}
 	

@@ -69,4 +69,19 @@ public class CompanyDAOTest extends FreshDir {
 		assertEquals(List.of("P1", "P2"), policyNos(dao.getCompanyByGroupID("G1")));
 		assertEquals(List.of(), policyNos(dao.getCompanyByGroupID("G0")));
 	}
+
+	@Test
+	public void searchByEngNameMatchesASubstring() throws Exception {
+		dao.insert(company("P1", "บริษัท ไทยประกันชีวิต จำกัด", "Thai Life", "G1"));
+		dao.insert(company("P2", "บริษัท สยามค้าส่ง จำกัด", "Siam Wholesale", "G1"));
+		assertEquals(List.of("P2"), policyNos(dao.getCompanyByEngName("Siam")));
+	}
+
+	@Test
+	public void updateWritesTheNewValues() throws Exception {
+		dao.insert(company("P1", "ก", "Alpha", "G1"));
+		dao.update(company("P1", "ข", "Beta", "G2"));
+		assertEquals("Beta", dao.getCompanyByPolicyNo("P1").getEngName());
+		assertEquals(List.of("P1"), policyNos(dao.getCompanyByGroupID("G2")));
+	}
 }

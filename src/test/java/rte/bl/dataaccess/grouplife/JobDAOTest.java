@@ -21,12 +21,12 @@ public class JobDAOTest extends FreshDir {
 	}
 
 	@Test
-	public void insertFindAndDelete() throws Exception {
-		dao.insert(job("REF00001", "001"));
-		assertEquals("001", dao.getJobByReferenceNo_Seq("REF00001", "001").getSeq());
-		assertNull(dao.getJobByReferenceNo_Seq("REF00001", "002"));
-		dao.delete(job("REF00001", "001"));
-		assertNull(dao.getJobByReferenceNo_Seq("REF00001", "001"));
+	public void insertFindAndDeleteWithAShortReferenceNo() throws Exception {
+		dao.insert(job("R1", "001"));
+		assertEquals("001", dao.getJobByReferenceNo_Seq("R1", "001").getSeq());
+		assertNull(dao.getJobByReferenceNo_Seq("R1", "002"));
+		dao.delete(job("R1", "001"));
+		assertNull(dao.getJobByReferenceNo_Seq("R1", "001"));
 	}
 
 	@Test

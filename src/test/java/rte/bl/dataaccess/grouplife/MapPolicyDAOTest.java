@@ -53,4 +53,11 @@ public class MapPolicyDAOTest extends FreshDir {
 		dao.insert(map("R1", "2", "P1"));
 		assertEquals(List.of("R2/1/P1", "R1/2/P1"), keys(dao.getMapPolicyByPolno("P1")));
 	}
+
+	@Test
+	public void updateWritesTheNewValues() throws Exception {
+		dao.insert(map("R1", "1", "P1"));
+		dao.update(map("R2", "3", "P1"));
+		assertEquals(List.of("R2/3/P1"), keys(dao.getMapPolicyByReferenceNo_Seq("R2", "3")));
+	}
 }

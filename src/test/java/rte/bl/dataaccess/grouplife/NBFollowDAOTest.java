@@ -73,4 +73,11 @@ public class NBFollowDAOTest extends FreshDir {
 	public void listByStatus() throws Exception {
 		assertEquals(List.of("R3", "R1"), refs(dao.getNBFollowByStatus("A")));
 	}
+
+	@Test
+	public void updateWritesTheNewValues() throws Exception {
+		dao.update(follow("R2", "P3", "M3", "R", "20260105", "U3", "L3", "C"));
+		assertEquals(List.of("R2"), refs(dao.getNBFollowByStatus("C")));
+		assertEquals("P3", dao.getNBFollowByReferenceNo("R2").getPolicyNo());
+	}
 }

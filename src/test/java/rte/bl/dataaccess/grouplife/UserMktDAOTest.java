@@ -54,4 +54,12 @@ public class UserMktDAOTest extends FreshDir {
 		assertEquals("U2", dao.getUserMktByEmployeeID("E1").getId());
 		assertNull(dao.getUserMktByEmployeeID("E3"));
 	}
+
+	@Test
+	public void updateWritesTheNewValues() throws Exception {
+		dao.insert(user("U1", "Somchai", "Jaidee", "Chai", "E1"));
+		dao.update(user("U1", "Somchai", "Rakdee", "Chai", "E2"));
+		assertEquals("Rakdee", dao.getUserMktByID("U1").getLastName());
+		assertEquals("U1", dao.getUserMktByEmployeeID("E2").getId());
+	}
 }

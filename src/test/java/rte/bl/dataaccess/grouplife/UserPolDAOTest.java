@@ -54,4 +54,12 @@ public class UserPolDAOTest extends FreshDir {
 		assertEquals("U2", dao.getUserPolByEmployeeID("E1").getId());
 		assertNull(dao.getUserPolByEmployeeID("E3"));
 	}
+
+	@Test
+	public void updateWritesTheNewValues() throws Exception {
+		dao.insert(user("U1", "Somchai", "Jaidee", "Chai", "E1"));
+		dao.update(user("U1", "Somchai", "Rakdee", "Chai", "E2"));
+		assertEquals("Rakdee", dao.getUserPolByID("U1").getLastName());
+		assertEquals("U1", dao.getUserPolByEmployeeID("E2").getId());
+	}
 }

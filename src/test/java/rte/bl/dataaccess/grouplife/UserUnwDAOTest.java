@@ -54,4 +54,12 @@ public class UserUnwDAOTest extends FreshDir {
 		assertEquals("U2", dao.getUserUnwByEmployeeID("E1").getId());
 		assertNull(dao.getUserUnwByEmployeeID("E3"));
 	}
+
+	@Test
+	public void updateWritesTheNewValues() throws Exception {
+		dao.insert(user("U1", "Somchai", "Jaidee", "Chai", "E1"));
+		dao.update(user("U1", "Somchai", "Rakdee", "Chai", "E2"));
+		assertEquals("Rakdee", dao.getUserUnwByID("U1").getLastName());
+		assertEquals("U1", dao.getUserUnwByEmployeeID("E2").getId());
+	}
 }
