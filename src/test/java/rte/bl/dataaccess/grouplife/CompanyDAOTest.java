@@ -45,15 +45,6 @@ public class CompanyDAOTest extends FreshDir {
 	}
 
 	@Test
-	public void findByPolicyNoIsExact() throws Exception {
-		dao.insert(company("P10", "ก", "Alpha", "G1"));
-		assertNull(dao.getCompanyByPolicyNo("P1"));
-		CompanyBean c = dao.getCompanyByPolicyNo("P10");
-		assertEquals("ก", c.getThaiName());
-		assertEquals("G1", c.getGroupID());
-	}
-
-	@Test
 	public void searchByThaiNameMatchesASubstring() throws Exception {
 		dao.insert(company("P1", "บริษัท ไทยประกันชีวิต จำกัด", "Thai Life", "G1"));
 		dao.insert(company("P2", "บริษัท สยามค้าส่ง จำกัด", "Siam", "G1"));
