@@ -82,8 +82,7 @@ public class CompanyDAO {
 		boolean more = mrFile.first();
 		while( more ) {    
 			if ( mrFile.get("thaiName").indexOf(thaiName) >= 0 ) {
-				CompanyBean com = CompanyBean.newInstance();
-				com = CompanyRecord.getCompanyBean(mrFile.copy());
+				CompanyBean com = CompanyRecord.getCompanyBean(mrFile.copy());
 				data.add(com);
 			}
 			more = mrFile.next();
@@ -101,8 +100,7 @@ public class CompanyDAO {
 		boolean more = mrFile.first();
 		while( more ) {    
 			if ( mrFile.get("engName").indexOf(engName) >= 0 ) {
-				CompanyBean com = CompanyBean.newInstance();
-				com = CompanyRecord.getCompanyBean(mrFile.copy());
+				CompanyBean com = CompanyRecord.getCompanyBean(mrFile.copy());
 				data.add(com);
 			}
 			more = mrFile.next();
@@ -120,8 +118,7 @@ public class CompanyDAO {
 		ArrayList<CompanyBean> data = new ArrayList<CompanyBean>();
 		boolean more = mrFile.equalGreat(groupID);
 		while( more & mrFile.get("groupID").equals(groupID)) {
-			CompanyBean nb = CompanyBean.newInstance();
-			nb = CompanyRecord.getCompanyBean(mrFile.copy());
+			CompanyBean nb = CompanyRecord.getCompanyBean(mrFile.copy());
 			data.add(nb);
 			more = mrFile.next();
 		}

@@ -65,8 +65,7 @@ public class DocReceiveDAO {
 		ArrayList<DocReceiveBean> data = new ArrayList<DocReceiveBean>();
 		boolean more = mrFile.equalGreat(polno);
 		while( more && mrFile.get("polno").equals(polno)) {
-			DocReceiveBean nb = DocReceiveBean.newInstance();
-			nb = DocReceiveRecord.getDocReceiveBean(mrFile.copy());
+			DocReceiveBean nb = DocReceiveRecord.getDocReceiveBean(mrFile.copy());
 			data.add(nb);
 			more = mrFile.next();
 		}

@@ -77,8 +77,7 @@ public class JobDAO {
 		boolean more = mrFile.equalGreat(referenceNo);
 		while( more && mrFile.get("referenceNo").equals(referenceNo))
 		{    
-			JobBean job = JobBean.newInstance();
-			job = JobRecord.getJobBean(mrFile.copy());
+			JobBean job = JobRecord.getJobBean(mrFile.copy());
 			data.add(job);
 			more = mrFile.next();
 		}

@@ -80,8 +80,7 @@ public class MapPolicyDAO {
 		// records for that pair are returned.
 		while( more && mrFile.get("referenceNo").equals(referenceNo) && mrFile.get("seq").equals(seq) )
         {
-			MapPolicyBean mapp = MapPolicyBean.newInstance();
-			mapp = MapPolicyRecord.getMapPolicyBean(mrFile.copy());
+			MapPolicyBean mapp = MapPolicyRecord.getMapPolicyBean(mrFile.copy());
 			data.add(mapp);
 			more = mrFile.next();
 		}
@@ -99,8 +98,7 @@ public class MapPolicyDAO {
 		boolean more = mrFile.equalGreat(polno);
 		while( more && mrFile.get("polno").equals(polno) )
         {
-			MapPolicyBean mapp = MapPolicyBean.newInstance();
-			mapp = MapPolicyRecord.getMapPolicyBean(mrFile.copy());
+			MapPolicyBean mapp = MapPolicyRecord.getMapPolicyBean(mrFile.copy());
 			data.add(mapp);
 			more = mrFile.next();
 		}

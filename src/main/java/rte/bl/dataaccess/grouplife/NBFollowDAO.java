@@ -75,7 +75,6 @@ public class NBFollowDAO {
 	public NBFollowBean getNBFollowByReferenceNo(String referenceNo) throws Exception
 	{
 		openFile();
-		NBFollowBean nb = NBFollowBean.newInstance();
 		// Returns null unless a record has exactly this referenceNo.
 		if (mrFile.equal(referenceNo))
 		{	
@@ -95,8 +94,7 @@ public class NBFollowDAO {
 		boolean more = mrFile.equalGreat(polno);
 		while( more && mrFile.get("polno").equals(polno))
 		{    
-			NBFollowBean nb = NBFollowBean.newInstance();
-			nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
+			NBFollowBean nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
 			data.add(nb);
 			more = mrFile.next();
 		}
@@ -127,8 +125,7 @@ public class NBFollowDAO {
 		more = mrFile.equalGreat(empID);
 		while( more && mrFile.get(tmpEmpID).equals(empID))
 		{    
-			NBFollowBean nb = NBFollowBean.newInstance();
-			nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
+			NBFollowBean nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
 			data.add(nb);
 			more = mrFile.next();
 		}
@@ -146,8 +143,7 @@ public class NBFollowDAO {
 		boolean more = mrFile.equalGreat(type+effdate);
 		while( more && mrFile.get("case").equals(type) && mrFile.get("effDate").equals(effdate))
 		{    
-			NBFollowBean nb = NBFollowBean.newInstance();
-			nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
+			NBFollowBean nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
 			data.add(nb);
 			more = mrFile.next();
 		}
@@ -165,8 +161,7 @@ public class NBFollowDAO {
 		boolean more = mrFile.equalGreat(status);
 		while( more && mrFile.get("status").equals(status))
 		{    
-			NBFollowBean nb = NBFollowBean.newInstance();
-			nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
+			NBFollowBean nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
 			data.add(nb);
 			more = mrFile.next();
 		}

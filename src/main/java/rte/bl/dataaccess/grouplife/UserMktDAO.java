@@ -82,8 +82,7 @@ public class UserMktDAO {
 		{    
 			if ( mrFile.get("firstName").indexOf(firstName) >= 0)
 			{
-				UserMktBean mkt = UserMktBean.newInstance();
-				mkt = UserMktRecord.getUserMktBean(mrFile.copy());
+				UserMktBean mkt = UserMktRecord.getUserMktBean(mrFile.copy());
 				data.add(mkt);
 			}
 			more = mrFile.next();
@@ -104,8 +103,7 @@ public class UserMktDAO {
 		{    
 			if ( mrFile.get("lastName").indexOf(lastName) >= 0)
 			{
-				UserMktBean mkt = UserMktBean.newInstance();
-				mkt = UserMktRecord.getUserMktBean(mrFile.copy());
+				UserMktBean mkt = UserMktRecord.getUserMktBean(mrFile.copy());
 				data.add(mkt);
 			}
 			more = mrFile.next();
@@ -126,8 +124,7 @@ public class UserMktDAO {
 		{    
 			if ( mrFile.get("nickName").indexOf(nickName) >= 0)
 			{
-				UserMktBean mkt = UserMktBean.newInstance();
-				mkt = UserMktRecord.getUserMktBean(mrFile.copy());
+				UserMktBean mkt = UserMktRecord.getUserMktBean(mrFile.copy());
 				data.add(mkt);
 			}
 			more = mrFile.next();

@@ -36,9 +36,7 @@ public class UserPolDAO{
 	 **************************************************************************************************** */
 	public void insert(UserPolBean bean) throws Exception {
 		openFile();
-		Record tar = null;
-
-		tar = UserPolRecord.getRecord(bean);
+		Record tar = UserPolRecord.getRecord(bean);
 		this.mrFile.putBytes(tar.getBytes());
 		// On failure, the message carries the file's lastError code.
 		if( !this.mrFile.insert() ){
@@ -86,8 +84,6 @@ public class UserPolDAO{
 		// matches all records, and a null one throws NullPointerException.
 		for (more = mrFile.first(); more; more = mrFile.next())
 			if(mrFile.get("firstName").indexOf(firstName) >= 0){
-				
-				pol = UserPolBean.newInstance();
 				pol = UserPolRecord.getUserPolBean(this.mrFile.copy());
 				data.add(pol);
 			}
@@ -103,7 +99,6 @@ public class UserPolDAO{
 		boolean more;
 		for (more = mrFile.first(); more; more = mrFile.next())
 			if(mrFile.get("lastName").indexOf(lastName) >= 0){
-				pol = UserPolBean.newInstance();
 				pol = UserPolRecord.getUserPolBean(this.mrFile.copy());
 				data.add(pol);
 			}
@@ -118,7 +113,6 @@ public class UserPolDAO{
 		boolean more;
 		for (more = mrFile.first(); more; more = mrFile.next())
 			if(mrFile.get("nickName").indexOf(nickName) >= 0){
-				pol = UserPolBean.newInstance();
 				pol = UserPolRecord.getUserPolBean(this.mrFile.copy());
 				data.add(pol);
 			}

@@ -36,9 +36,7 @@ public class UserUnwDAO{
 	 **************************************************************************************************** */
 	public void insert(UserUnwBean bean) throws Exception {
 		openFile();
-		Record tar = null;
-
-		tar = UserUnwRecord.getRecord(bean);
+		Record tar = UserUnwRecord.getRecord(bean);
 		this.mrFile.putBytes(tar.getBytes());
 		// On failure, the message carries the file's lastError code.
 		if( !this.mrFile.insert() ){
@@ -86,8 +84,6 @@ public class UserUnwDAO{
 		// matches all records, and a null one throws NullPointerException.
 		for (more = mrFile.first(); more; more = mrFile.next())
 			if(mrFile.get("firstName").indexOf(firstName) >= 0){
-				
-				unw = UserUnwBean.newInstance();
 				unw = UserUnwRecord.getUserUnwBean(this.mrFile.copy());
 				data.add(unw);
 			}
@@ -103,7 +99,6 @@ public class UserUnwDAO{
 		boolean more;
 		for (more = mrFile.first(); more; more = mrFile.next())
 			if(mrFile.get("lastName").indexOf(lastName) >= 0){
-				unw = UserUnwBean.newInstance();
 				unw = UserUnwRecord.getUserUnwBean(this.mrFile.copy());
 				data.add(unw);
 			}
@@ -118,7 +113,6 @@ public class UserUnwDAO{
 		boolean more;
 		for (more = mrFile.first(); more; more = mrFile.next())
 			if(mrFile.get("nickName").indexOf(nickName) >= 0){
-				unw = UserUnwBean.newInstance();
 				unw = UserUnwRecord.getUserUnwBean(this.mrFile.copy());
 				data.add(unw);
 			}

@@ -19,8 +19,7 @@ public class UserclmDAO {
 	//Add user to userclm file
 	public void insert(UserclmBean user) throws Exception {
 		openFile();
-		Record tar = null;
-		tar = UserclmRecord.getRecord(user);
+		Record tar = UserclmRecord.getRecord(user);
 		userFile.putBytes(tar.getBytes());
 		if( !userFile.insert() ){
 			throw new Exception(M.stou("can't insert "+"userclm"+"@grouplife, error = ")+M.itoc(userFile.lastError()));
