@@ -118,8 +118,8 @@ public class CompanyDAO {
 		ArrayList<CompanyBean> data = new ArrayList<CompanyBean>();
 		boolean more = mrFile.equalGreat(groupID);
 		while( more & mrFile.get("groupID").equals(groupID)) {
-			CompanyBean nb = CompanyRecord.getCompanyBean(mrFile.copy());
-			data.add(nb);
+			CompanyBean com = CompanyRecord.getCompanyBean(mrFile.copy());
+			data.add(com);
 			more = mrFile.next();
 		}
 		closeFile();

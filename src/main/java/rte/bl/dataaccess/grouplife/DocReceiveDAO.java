@@ -65,8 +65,8 @@ public class DocReceiveDAO {
 		ArrayList<DocReceiveBean> data = new ArrayList<DocReceiveBean>();
 		boolean more = mrFile.equalGreat(polno);
 		while( more && mrFile.get("polno").equals(polno)) {
-			DocReceiveBean nb = DocReceiveRecord.getDocReceiveBean(mrFile.copy());
-			data.add(nb);
+			DocReceiveBean doc = DocReceiveRecord.getDocReceiveBean(mrFile.copy());
+			data.add(doc);
 			more = mrFile.next();
 		}
 		closeFile();

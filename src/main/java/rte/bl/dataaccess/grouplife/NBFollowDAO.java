@@ -114,16 +114,16 @@ public class NBFollowDAO {
 		ArrayList<NBFollowBean> data = new ArrayList<NBFollowBean>();
 		boolean more;
 		// the field compared against empID depends on the chosen key
-		String tmpEmpID="empMktID";
+		String empIDField="empMktID";
 		if (startKey == 2)
-			tmpEmpID = "empMktID";
+			empIDField = "empMktID";
 		else if (startKey == 4)	
-			tmpEmpID = "empUnwID";	
+			empIDField = "empUnwID";	
 		else if (startKey == 5)
-			tmpEmpID = "empPolID";	
+			empIDField = "empPolID";	
 		
 		more = mrFile.equalGreat(empID);
-		while( more && mrFile.get(tmpEmpID).equals(empID))
+		while( more && mrFile.get(empIDField).equals(empID))
 		{    
 			NBFollowBean nb = NBFollowRecord.getNBFollowBean(mrFile.copy());
 			data.add(nb);
