@@ -24,7 +24,7 @@ public class UserUnwDAO{
 	public void openFile () throws Exception{
 		// This replaces any handle held before, so each operation works only on the handle it just
 		// opened.
-		this.mrFile = CFile.openbuild("userunw"+"@"+"grouplife");
+		this.mrFile = CFile.openbuild("userunw@grouplife");
 	};
 	
 	private void closeFile() throws Exception {
@@ -40,7 +40,7 @@ public class UserUnwDAO{
 		this.mrFile.putBytes(tar.getBytes());
 		// On failure, the message carries the file's lastError code.
 		if( !this.mrFile.insert() ){
-			throw new Exception(M.stou("can't insert "+"userunw"+"@grouplife , error = ")+this.mrFile.lastError());
+			throw new Exception(M.stou("can't insert userunw@grouplife , error = ")+this.mrFile.lastError());
 		}
 	}
 	
@@ -50,7 +50,7 @@ public class UserUnwDAO{
 		if (this.mrFile.equal(bean.getId())) {
 			this.mrFile.putBytes(UserUnwRecord.getRecord(bean).getBytes());
 			if( !this.mrFile.update()  )
-				throw new Exception(M.stou("can't update "+"userunw"+"@grouplife , error = ")+this.mrFile.lastError());
+				throw new Exception(M.stou("can't update userunw@grouplife , error = ")+this.mrFile.lastError());
 		}
 		
 	}
@@ -60,7 +60,7 @@ public class UserUnwDAO{
 		// As in update, a missing id leaves the file unchanged and raises nothing.
 		if( this.mrFile.equal( bean.getId() ) )
 			if( !mrFile.delete() )
-				throw new Exception(M.stou("can't delete "+"userunw"+"@grouplife , error = ")+this.mrFile.lastError());
+				throw new Exception(M.stou("can't delete userunw@grouplife , error = ")+this.mrFile.lastError());
 	}
 
 	/** ****************************************************************************************************

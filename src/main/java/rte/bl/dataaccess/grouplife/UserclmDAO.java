@@ -13,7 +13,7 @@ public class UserclmDAO {
 	Mrecord userFile;
 	
 	private void openFile() throws Exception{
-		this.userFile = CFile.openbuild("userclm"+"@"+"grouplife");
+		this.userFile = CFile.openbuild("userclm@grouplife");
 	}
 	
 	//Add user to userclm file
@@ -22,7 +22,7 @@ public class UserclmDAO {
 		Record tar = UserclmRecord.getRecord(user);
 		userFile.putBytes(tar.getBytes());
 		if( !userFile.insert() ){
-			throw new Exception(M.stou("can't insert "+"userclm"+"@grouplife, error = ")+M.itoc(userFile.lastError()));
+			throw new Exception(M.stou("can't insert userclm@grouplife, error = ")+M.itoc(userFile.lastError()));
 		}
 	}
 	
@@ -41,7 +41,7 @@ public class UserclmDAO {
 		tar = UserclmRecord.getRecord(user);
 		userFile.putBytes(tar.getBytes());
 		if( !userFile.update() )
-			throw new Exception(M.stou("can't update "+"userclm"+"@grouplife, error = ")+M.itoc(userFile.lastError()));
+			throw new Exception(M.stou("can't update userclm@grouplife, error = ")+M.itoc(userFile.lastError()));
 	}
 
 	//Delete user from userclm file
@@ -50,7 +50,7 @@ public class UserclmDAO {
 		
 		// The && makes delete run only when the id was found, so a missing id raises nothing.
 		if ( (userFile.equal(id)) && !userFile.delete() ){
-			throw new Exception(M.stou("can't delete "+"userclm"+"@grouplife, error = ")+M.itoc(userFile.lastError()));
+			throw new Exception(M.stou("can't delete userclm@grouplife, error = ")+M.itoc(userFile.lastError()));
 		}
 	}
 	
