@@ -12,8 +12,8 @@ import manit.Record;
 import utility.cfile.CFile;
 
 /**
- * Reads and writes company@grouplife. Every public method opens the file first, and the list
- * readers close it before they return.
+ * Reads and writes company@grouplife. Every public method opens the file first and closes it
+ * before it returns.
  */
 public class CompanyDAO {
 
@@ -33,43 +33,57 @@ public class CompanyDAO {
 	 */
 	public void insert(CompanyBean cb) throws Exception{
 		openFile();
-		Record tar = CompanyRecord.getRecord(cb);
-		mrFile.putBytes(tar.getBytes());
-        if (!mrFile.insert())
-            throw new Exception(M.stou("can't insert company@grouplife , error = ")+mrFile.lastError());  
+		try {
+			Record tar = CompanyRecord.getRecord(cb);
+			mrFile.putBytes(tar.getBytes());
+            if (!mrFile.insert())
+                throw new Exception(M.stou("can't insert company@grouplife , error = ")+mrFile.lastError());  
+		} finally {
+			closeFile();
+		}
 	}
 
 	public void update(CompanyBean cb) throws Exception
 	{
 		openFile();
-		// If no record has this policy number, nothing changes and no error is raised.
-		if (mrFile.equal(cb.getPolicyNo())) {
-            mrFile.putBytes(CompanyRecord.getRecord(cb).getBytes());
-            if (!mrFile.update() ) {
-                throw new Exception(M.stou("can't update company@grouplife , error = ")+mrFile.lastError());     
+		try {
+			// If no record has this policy number, nothing changes and no error is raised.
+			if (mrFile.equal(cb.getPolicyNo())) {
+                mrFile.putBytes(CompanyRecord.getRecord(cb).getBytes());
+                if (!mrFile.update() ) {
+                    throw new Exception(M.stou("can't update company@grouplife , error = ")+mrFile.lastError());     
+                }
             }
-        }
+		} finally {
+			closeFile();
+		}
 	}
 
 	public void delete(CompanyBean cb) throws Exception{
 		openFile();
-		if (mrFile.equal(cb.getPolicyNo())) {
-			if (!mrFile.delete()) {
-				throw new Exception(M.stou("can't delete company@grouplife , error = ")+mrFile.lastError());
+		try {
+			if (mrFile.equal(cb.getPolicyNo())) {
+				if (!mrFile.delete()) {
+					throw new Exception(M.stou("can't delete company@grouplife , error = ")+mrFile.lastError());
+				}
 			}
+		} finally {
+			closeFile();
 		}
-
 	}
 	/**
 	 * Returns null unless a record has exactly this policy number.
 	 */
 	public CompanyBean getCompanyByPolicyNo(String policyNo) throws Exception {
 		openFile();
-		if (mrFile.equal(policyNo)) {
-			return CompanyRecord.getCompanyBean(mrFile.copy());
-        } else
-			return null;
-
+		try {
+			if (mrFile.equal(policyNo)) {
+				return CompanyRecord.getCompanyBean(mrFile.copy());
+            } else
+				return null;
+		} finally {
+			closeFile();
+		}
 	}
 
     /**

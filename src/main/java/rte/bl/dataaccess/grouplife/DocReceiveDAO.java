@@ -28,32 +28,43 @@ public class DocReceiveDAO {
 
 	public void insert(DocReceiveBean cb) throws Exception{
 		openFile();
-		Record tar = DocReceiveRecord.getRecord(cb);
-		mrFile.putBytes(tar.getBytes());
-        if (!mrFile.insert())
-            throw new Exception(M.stou("can't insert docreceive@grouplife , error = ")+mrFile.lastError());  
+		try {
+			Record tar = DocReceiveRecord.getRecord(cb);
+			mrFile.putBytes(tar.getBytes());
+            if (!mrFile.insert())
+                throw new Exception(M.stou("can't insert docreceive@grouplife , error = ")+mrFile.lastError());  
+		} finally {
+			closeFile();
+		}
 	}
 
 	public void update(DocReceiveBean cb) throws Exception
 	{
 		openFile();
-		// If no record has this policy number, nothing changes and no error is raised.
-		if (mrFile.equal(cb.getPolicyNo())) {
-            mrFile.putBytes(DocReceiveRecord.getRecord(cb).getBytes());
-            if (!mrFile.update() ) {
-                throw new Exception(M.stou("can't update docreceive@grouplife , error = ")+mrFile.lastError());     
+		try {
+			// If no record has this policy number, nothing changes and no error is raised.
+			if (mrFile.equal(cb.getPolicyNo())) {
+                mrFile.putBytes(DocReceiveRecord.getRecord(cb).getBytes());
+                if (!mrFile.update() ) {
+                    throw new Exception(M.stou("can't update docreceive@grouplife , error = ")+mrFile.lastError());     
+                }
             }
-        }
+		} finally {
+			closeFile();
+		}
 	}
 
 	public void delete(DocReceiveBean cb) throws Exception{
 		openFile();
-		if (mrFile.equal(cb.getPolicyNo())) {
-			if (!mrFile.delete()) {
-				throw new Exception(M.stou("can't delete docreceive@grouplife , error = ")+mrFile.lastError());
+		try {
+			if (mrFile.equal(cb.getPolicyNo())) {
+				if (!mrFile.delete()) {
+					throw new Exception(M.stou("can't delete docreceive@grouplife , error = ")+mrFile.lastError());
+				}
 			}
+		} finally {
+			closeFile();
 		}
-
 	}
 	
 	/**

@@ -29,29 +29,41 @@ public class JobDAO {
 	
 	public void insert(JobBean bean) throws Exception{
 		openFile();
-		Record tar = JobRecord.getRecord(bean);
-		mrFile.putBytes(tar.getBytes());
-        if (!mrFile.insert())
-            throw new Exception(M.stou("can't insert job@grouplife , error = ")+mrFile.lastError());
+		try {
+			Record tar = JobRecord.getRecord(bean);
+			mrFile.putBytes(tar.getBytes());
+            if (!mrFile.insert())
+                throw new Exception(M.stou("can't insert job@grouplife , error = ")+mrFile.lastError());
+		} finally {
+			closeFile();
+		}
 	}
 	
 	public void update(JobBean bean) throws Exception{
 		openFile();
-		// The key is referenceNo blank-padded to 8 and then seq, built as in MapPolicyDAO.
-		if (mrFile.equal(G.fblank(bean.getReferenceNo(),8)+bean.getSeq())) {
-            mrFile.putBytes(JobRecord.getRecord(bean).getBytes());
-            if (!mrFile.update() ) {
-                throw new Exception(M.stou("can't update job@grouplife , error = ")+mrFile.lastError());
+		try {
+			// The key is referenceNo blank-padded to 8 and then seq, built as in MapPolicyDAO.
+			if (mrFile.equal(G.fblank(bean.getReferenceNo(),8)+bean.getSeq())) {
+                mrFile.putBytes(JobRecord.getRecord(bean).getBytes());
+                if (!mrFile.update() ) {
+                    throw new Exception(M.stou("can't update job@grouplife , error = ")+mrFile.lastError());
+                }
             }
-        }
+		} finally {
+			closeFile();
+		}
 	}
 	
 	public void delete(JobBean bean) throws Exception {
 		openFile();
-		if (mrFile.equal(G.fblank(bean.getReferenceNo(),8)+bean.getSeq())) {
-			if (!mrFile.delete()) {
-				throw new Exception(M.stou("can't delete job@grouplife , error = ")+mrFile.lastError());
+		try {
+			if (mrFile.equal(G.fblank(bean.getReferenceNo(),8)+bean.getSeq())) {
+				if (!mrFile.delete()) {
+					throw new Exception(M.stou("can't delete job@grouplife , error = ")+mrFile.lastError());
+				}
 			}
+		} finally {
+			closeFile();
 		}
 	}
 	
@@ -61,12 +73,16 @@ public class JobDAO {
 	public JobBean getJobByReferenceNo_Seq(String referenceNo, String seq) throws Exception
 	{
 		openFile();
-		if (mrFile.equal(G.fblank(referenceNo,8)+seq))
-		{	
-			return JobRecord.getJobBean(mrFile.copy());
+		try {
+			if (mrFile.equal(G.fblank(referenceNo,8)+seq))
+			{	
+				return JobRecord.getJobBean(mrFile.copy());
+			}
+			else 	
+				return null;
+		} finally {
+			closeFile();
 		}
-		else 	
-			return null;
 	}	
     	
     public ArrayList<JobBean> getJobByReferenceNoAll(String referenceNo) throws Exception {

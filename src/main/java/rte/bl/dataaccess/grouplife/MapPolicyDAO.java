@@ -29,43 +29,57 @@ public class MapPolicyDAO {
 
 	public void insert(MapPolicyBean cb) throws Exception{
 		openFile();
-		Record tar = MapPolicyRecord.getRecord(cb);
-		mrFile.putBytes(tar.getBytes());
-        if (!mrFile.insert())
-            throw new Exception(M.stou("can't insert mappolicy@grouplife , error = ")+mrFile.lastError());  
+		try {
+			Record tar = MapPolicyRecord.getRecord(cb);
+			mrFile.putBytes(tar.getBytes());
+            if (!mrFile.insert())
+                throw new Exception(M.stou("can't insert mappolicy@grouplife , error = ")+mrFile.lastError());  
+		} finally {
+			closeFile();
+		}
 	}
 
 	public void update(MapPolicyBean cb) throws Exception
 	{
 		openFile();
-		// If no record has this policy number, nothing changes and no error is raised.
-		if (mrFile.equal(cb.getPolicyNo())) {
-            mrFile.putBytes(MapPolicyRecord.getRecord(cb).getBytes());
-            if (!mrFile.update() ) {
-                throw new Exception(M.stou("can't update mappolicy@grouplife , error = ")+mrFile.lastError());     
+		try {
+			// If no record has this policy number, nothing changes and no error is raised.
+			if (mrFile.equal(cb.getPolicyNo())) {
+                mrFile.putBytes(MapPolicyRecord.getRecord(cb).getBytes());
+                if (!mrFile.update() ) {
+                    throw new Exception(M.stou("can't update mappolicy@grouplife , error = ")+mrFile.lastError());     
+                }
             }
-        }
+		} finally {
+			closeFile();
+		}
 	}
 
 	public void delete(MapPolicyBean cb) throws Exception{
 		openFile();
-		if (mrFile.equal(cb.getPolicyNo())) {
-			if (!mrFile.delete()) {
-				throw new Exception(M.stou("can't delete mappolicy@grouplife , error = ")+mrFile.lastError());
+		try {
+			if (mrFile.equal(cb.getPolicyNo())) {
+				if (!mrFile.delete()) {
+					throw new Exception(M.stou("can't delete mappolicy@grouplife , error = ")+mrFile.lastError());
+				}
 			}
+		} finally {
+			closeFile();
 		}
-
 	}
 	/**
 	 * Returns null unless a record has exactly this policy number.
 	 */
 	public MapPolicyBean getMappolicyByPolicyNo(String policyNo) throws Exception {
 		openFile();
-		if (mrFile.equal(policyNo)) {
-			return MapPolicyRecord.getMapPolicyBean(mrFile.copy());
-        } else
-			return null;
-
+		try {
+			if (mrFile.equal(policyNo)) {
+				return MapPolicyRecord.getMapPolicyBean(mrFile.copy());
+            } else
+				return null;
+		} finally {
+			closeFile();
+		}
 	}
 
     public ArrayList<MapPolicyBean> getMapPolicyByReferenceNo_Seq(String referenceNo, String seq) throws Exception

@@ -26,29 +26,41 @@ public class NBCompanyDAO {
 	
 	public void insert(NBCompanyBean nbc) throws Exception {
 		openFile();
-		Record rc = NBCompanyRecord.getRecord(nbc);
-		mrFile.putBytes(rc.getBytes());
-        if (!mrFile.insert()) 
-            throw new Exception(M.stou("can't insert nbcompany@grouplife , error = ")+mrFile.lastError());
+		try {
+			Record rc = NBCompanyRecord.getRecord(nbc);
+			mrFile.putBytes(rc.getBytes());
+            if (!mrFile.insert()) 
+                throw new Exception(M.stou("can't insert nbcompany@grouplife , error = ")+mrFile.lastError());
+		} finally {
+			closeFile();
+		}
 	}
 	
 	public void update(NBCompanyBean nbc) throws Exception {
 		openFile();
-		// If no record has this referenceNo, nothing changes and no error is raised.
-		if (mrFile.equal(nbc.getReferenceNo())) {
-			mrFile.putBytes(NBCompanyRecord.getRecord(nbc).getBytes());
-			if (!mrFile.update()) {
-				throw new Exception(M.stou("can't update nbcompany@grouplife , error = ")+mrFile.lastError());
+		try {
+			// If no record has this referenceNo, nothing changes and no error is raised.
+			if (mrFile.equal(nbc.getReferenceNo())) {
+				mrFile.putBytes(NBCompanyRecord.getRecord(nbc).getBytes());
+				if (!mrFile.update()) {
+					throw new Exception(M.stou("can't update nbcompany@grouplife , error = ")+mrFile.lastError());
+				}
 			}
+		} finally {
+			closeFile();
 		}
 	}
 	
 	public void delete(NBCompanyBean nbc) throws Exception {
 		openFile();
-		if (mrFile.equal(nbc.getReferenceNo())) {
-			if (!mrFile.delete()) {
-				throw new Exception(M.stou("can't delete nbcompany@grouplife , error = ")+mrFile.lastError());
+		try {
+			if (mrFile.equal(nbc.getReferenceNo())) {
+				if (!mrFile.delete()) {
+					throw new Exception(M.stou("can't delete nbcompany@grouplife , error = ")+mrFile.lastError());
+				}
 			}
+		} finally {
+			closeFile();
 		}
 	}
 	
@@ -57,10 +69,14 @@ public class NBCompanyDAO {
 	 */
 	public NBCompanyBean getNBCompanyByReferenceNo(String referenceNo) throws Exception {
 		openFile();
-		if (mrFile.equal(referenceNo)) {
-			return NBCompanyRecord.getNBCompanyBean(mrFile.copy());
-        } else
-			return null;
+		try {
+			if (mrFile.equal(referenceNo)) {
+				return NBCompanyRecord.getNBCompanyBean(mrFile.copy());
+            } else
+				return null;
+		} finally {
+			closeFile();
+		}
 	}
 
 }

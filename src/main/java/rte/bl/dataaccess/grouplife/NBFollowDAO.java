@@ -29,29 +29,41 @@ public class NBFollowDAO {
 	
 	public void insert(NBFollowBean nb) throws Exception{
 		openFile();
-		Record tar = NBFollowRecord.getRecord(nb);
-		mrFile.putBytes(tar.getBytes());
-        if (!mrFile.insert())
-            throw new Exception(M.stou("can't insert nbfollow@grouplife , error = ")+mrFile.lastError());
+		try {
+			Record tar = NBFollowRecord.getRecord(nb);
+			mrFile.putBytes(tar.getBytes());
+            if (!mrFile.insert())
+                throw new Exception(M.stou("can't insert nbfollow@grouplife , error = ")+mrFile.lastError());
+		} finally {
+			closeFile();
+		}
 	}
 	
 	public void update(NBFollowBean nb) throws Exception{
 		openFile();
-		// If no record has this referenceNo, nothing changes and no error is raised.
-		if (mrFile.equal(nb.getReferenceNo())) {
-            mrFile.putBytes(NBFollowRecord.getRecord(nb).getBytes());
-            if (!mrFile.update() ) {
-                throw new Exception(M.stou("can't update nbfollow@grouplife , error = ")+mrFile.lastError());
+		try {
+			// If no record has this referenceNo, nothing changes and no error is raised.
+			if (mrFile.equal(nb.getReferenceNo())) {
+                mrFile.putBytes(NBFollowRecord.getRecord(nb).getBytes());
+                if (!mrFile.update() ) {
+                    throw new Exception(M.stou("can't update nbfollow@grouplife , error = ")+mrFile.lastError());
+                }
             }
-        }
+		} finally {
+			closeFile();
+		}
 	}
 	
 	public void delete(NBFollowBean nb) throws Exception {
 		openFile();
-		if (mrFile.equal(nb.getReferenceNo())) {
-			if (!mrFile.delete()) {
-				throw new Exception(M.stou("can't delete nbfollow@grouplife , error = ")+mrFile.lastError());
+		try {
+			if (mrFile.equal(nb.getReferenceNo())) {
+				if (!mrFile.delete()) {
+					throw new Exception(M.stou("can't delete nbfollow@grouplife , error = ")+mrFile.lastError());
+				}
 			}
+		} finally {
+			closeFile();
 		}
 	}
 	
@@ -75,13 +87,17 @@ public class NBFollowDAO {
 	public NBFollowBean getNBFollowByReferenceNo(String referenceNo) throws Exception
 	{
 		openFile();
-		// Returns null unless a record has exactly this referenceNo.
-		if (mrFile.equal(referenceNo))
-		{	
-			return NBFollowRecord.getNBFollowBean(mrFile.copy());
+		try {
+			// Returns null unless a record has exactly this referenceNo.
+			if (mrFile.equal(referenceNo))
+			{	
+				return NBFollowRecord.getNBFollowBean(mrFile.copy());
+			}
+			else 	
+				return null;
+		} finally {
+			closeFile();
 		}
-		else 	
-			return null;
 	}
 	
     public ArrayList<NBFollowBean> getNBFollowByPolicyNo(String polno) throws Exception

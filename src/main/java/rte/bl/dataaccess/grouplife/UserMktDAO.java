@@ -29,29 +29,41 @@ public class UserMktDAO {
 	
 	public void insert(UserMktBean bean) throws Exception{
 		openFile();
-		Record tar = UserMktRecord.getRecord(bean);
-		mrFile.putBytes(tar.getBytes());
-        if (!mrFile.insert())
-            throw new Exception(M.stou("can't insert usermkt@grouplife , error = ")+mrFile.lastError());
+		try {
+			Record tar = UserMktRecord.getRecord(bean);
+			mrFile.putBytes(tar.getBytes());
+            if (!mrFile.insert())
+                throw new Exception(M.stou("can't insert usermkt@grouplife , error = ")+mrFile.lastError());
+		} finally {
+			closeFile();
+		}
 	}
 	
 	public void update(UserMktBean bean) throws Exception{
 		openFile();
-		// If no record has this id, nothing changes and no error is raised.
-		if (mrFile.equal(bean.getId())) {
-            mrFile.putBytes(UserMktRecord.getRecord(bean).getBytes());
-            if (!mrFile.update() ) {
-                throw new Exception(M.stou("can't update usermkt@grouplife , error = ")+mrFile.lastError());
+		try {
+			// If no record has this id, nothing changes and no error is raised.
+			if (mrFile.equal(bean.getId())) {
+                mrFile.putBytes(UserMktRecord.getRecord(bean).getBytes());
+                if (!mrFile.update() ) {
+                    throw new Exception(M.stou("can't update usermkt@grouplife , error = ")+mrFile.lastError());
+                }
             }
-        }
+		} finally {
+			closeFile();
+		}
 	}
 	
 	public void delete(UserMktBean bean) throws Exception {
 		openFile();
-		if (mrFile.equal(bean.getId())) {
-			if (!mrFile.delete()) {
-				throw new Exception(M.stou("can't delete usermkt@grouplife , error = ")+mrFile.lastError());
+		try {
+			if (mrFile.equal(bean.getId())) {
+				if (!mrFile.delete()) {
+					throw new Exception(M.stou("can't delete usermkt@grouplife , error = ")+mrFile.lastError());
+				}
 			}
+		} finally {
+			closeFile();
 		}
 	}
 	
@@ -61,12 +73,16 @@ public class UserMktDAO {
 	public UserMktBean getUserMktByID(String id) throws Exception
 	{
 		openFile();
-		if (mrFile.equal(id))
-		{	
-			return UserMktRecord.getUserMktBean(mrFile.copy());
+		try {
+			if (mrFile.equal(id))
+			{	
+				return UserMktRecord.getUserMktBean(mrFile.copy());
+			}
+			else 	
+				return null;
+		} finally {
+			closeFile();
 		}
-		else 	
-			return null;
 	}
 	
     /**
@@ -136,14 +152,18 @@ public class UserMktDAO {
     public UserMktBean getUserMktByEmployeeID(String employeeID) throws Exception
     {
 		openFile();
-		// The lookup is on key 4 rather than the primary id key. It returns null unless a record's
-		// employee ID matches exactly.
-		mrFile.start(4);
-		if (mrFile.equal(employeeID))
-		{
-				return UserMktRecord.getUserMktBean(mrFile.copy());
-		} else
-			return null;
+		try {
+			// The lookup is on key 4 rather than the primary id key. It returns null unless a record's
+			// employee ID matches exactly.
+			mrFile.start(4);
+			if (mrFile.equal(employeeID))
+			{
+					return UserMktRecord.getUserMktBean(mrFile.copy());
+			} else
+				return null;
+		} finally {
+			closeFile();
+		}
 	}
  
 }

@@ -36,31 +36,42 @@ public class UserPolDAO{
 	 **************************************************************************************************** */
 	public void insert(UserPolBean bean) throws Exception {
 		openFile();
-		Record tar = UserPolRecord.getRecord(bean);
-		this.mrFile.putBytes(tar.getBytes());
-		// On failure, the message carries the file's lastError code.
-		if( !this.mrFile.insert() ){
-			throw new Exception(M.stou("can't insert userpol@grouplife , error = ")+this.mrFile.lastError());
+		try {
+			Record tar = UserPolRecord.getRecord(bean);
+			this.mrFile.putBytes(tar.getBytes());
+			// On failure, the message carries the file's lastError code.
+			if( !this.mrFile.insert() ){
+				throw new Exception(M.stou("can't insert userpol@grouplife , error = ")+this.mrFile.lastError());
+			}
+		} finally {
+			closeFile();
 		}
 	}
 	
 	public void update(UserPolBean bean) throws Exception {
 		openFile();
-		// When no record has the bean's id, nothing is changed and no exception is thrown.
-		if (this.mrFile.equal(bean.getId())) {
-			this.mrFile.putBytes(UserPolRecord.getRecord(bean).getBytes());
-			if( !this.mrFile.update()  )
-				throw new Exception(M.stou("can't update userpol@grouplife , error = ")+this.mrFile.lastError());
+		try {
+			// When no record has the bean's id, nothing is changed and no exception is thrown.
+			if (this.mrFile.equal(bean.getId())) {
+				this.mrFile.putBytes(UserPolRecord.getRecord(bean).getBytes());
+				if( !this.mrFile.update()  )
+					throw new Exception(M.stou("can't update userpol@grouplife , error = ")+this.mrFile.lastError());
+			}
+		} finally {
+			closeFile();
 		}
-		
 	}
 	
 	public void delete(UserPolBean bean) throws Exception {
 		openFile();
-		// As in update, a missing id leaves the file unchanged and raises nothing.
-		if( this.mrFile.equal( bean.getId() ) )
-			if( !mrFile.delete() )
-				throw new Exception(M.stou("can't delete userpol@grouplife , error = ")+this.mrFile.lastError());
+		try {
+			// As in update, a missing id leaves the file unchanged and raises nothing.
+			if( this.mrFile.equal( bean.getId() ) )
+				if( !mrFile.delete() )
+					throw new Exception(M.stou("can't delete userpol@grouplife , error = ")+this.mrFile.lastError());
+		} finally {
+			closeFile();
+		}
 	}
 
 	/** ****************************************************************************************************
@@ -68,11 +79,15 @@ public class UserPolDAO{
 	 **************************************************************************************************** */	
 	public UserPolBean getUserPolByID(String id) throws Exception {
 		openFile();
-		// Returns null rather than throwing when the id is absent.
-		if (this.mrFile.equal(id)) {
-			return UserPolRecord.getUserPolBean(this.mrFile.copy());
-		}else
-			return null;
+		try {
+			// Returns null rather than throwing when the id is absent.
+			if (this.mrFile.equal(id)) {
+				return UserPolRecord.getUserPolBean(this.mrFile.copy());
+			}else
+				return null;
+		} finally {
+			closeFile();
+		}
 	}
 
 	public ArrayList<UserPolBean> getUserPolByFirstName(String firstName) throws Exception {
@@ -124,12 +139,16 @@ public class UserPolDAO{
 		// The open must come before selecting key 4, because opening replaces the handle whose key
 		// is being set.
 		openFile();
-		// search by the employee ID key
-		this.mrFile.start(4);
-		if (this.mrFile.equal(employeeID)) {
-			return UserPolRecord.getUserPolBean(this.mrFile.copy());
+		try {
+			// search by the employee ID key
+			this.mrFile.start(4);
+			if (this.mrFile.equal(employeeID)) {
+				return UserPolRecord.getUserPolBean(this.mrFile.copy());
+			}
+			return null;
+		} finally {
+			closeFile();
 		}
-		return null;
 	}
 
 }

@@ -36,31 +36,42 @@ public class UserUnwDAO{
 	 **************************************************************************************************** */
 	public void insert(UserUnwBean bean) throws Exception {
 		openFile();
-		Record tar = UserUnwRecord.getRecord(bean);
-		this.mrFile.putBytes(tar.getBytes());
-		// On failure, the message carries the file's lastError code.
-		if( !this.mrFile.insert() ){
-			throw new Exception(M.stou("can't insert userunw@grouplife , error = ")+this.mrFile.lastError());
+		try {
+			Record tar = UserUnwRecord.getRecord(bean);
+			this.mrFile.putBytes(tar.getBytes());
+			// On failure, the message carries the file's lastError code.
+			if( !this.mrFile.insert() ){
+				throw new Exception(M.stou("can't insert userunw@grouplife , error = ")+this.mrFile.lastError());
+			}
+		} finally {
+			closeFile();
 		}
 	}
 	
 	public void update(UserUnwBean bean) throws Exception {
 		openFile();
-		// When no record has the bean's id, nothing is changed and no exception is thrown.
-		if (this.mrFile.equal(bean.getId())) {
-			this.mrFile.putBytes(UserUnwRecord.getRecord(bean).getBytes());
-			if( !this.mrFile.update()  )
-				throw new Exception(M.stou("can't update userunw@grouplife , error = ")+this.mrFile.lastError());
+		try {
+			// When no record has the bean's id, nothing is changed and no exception is thrown.
+			if (this.mrFile.equal(bean.getId())) {
+				this.mrFile.putBytes(UserUnwRecord.getRecord(bean).getBytes());
+				if( !this.mrFile.update()  )
+					throw new Exception(M.stou("can't update userunw@grouplife , error = ")+this.mrFile.lastError());
+			}
+		} finally {
+			closeFile();
 		}
-		
 	}
 	
 	public void delete(UserUnwBean bean) throws Exception {
 		openFile();
-		// As in update, a missing id leaves the file unchanged and raises nothing.
-		if( this.mrFile.equal( bean.getId() ) )
-			if( !mrFile.delete() )
-				throw new Exception(M.stou("can't delete userunw@grouplife , error = ")+this.mrFile.lastError());
+		try {
+			// As in update, a missing id leaves the file unchanged and raises nothing.
+			if( this.mrFile.equal( bean.getId() ) )
+				if( !mrFile.delete() )
+					throw new Exception(M.stou("can't delete userunw@grouplife , error = ")+this.mrFile.lastError());
+		} finally {
+			closeFile();
+		}
 	}
 
 	/** ****************************************************************************************************
@@ -68,11 +79,15 @@ public class UserUnwDAO{
 	 **************************************************************************************************** */	
 	public UserUnwBean getUserUnwByID(String id) throws Exception {
 		openFile();
-		// Returns null rather than throwing when the id is absent.
-		if (this.mrFile.equal(id)) {
-			return UserUnwRecord.getUserUnwBean(this.mrFile.copy());
-		}else
-			return null;
+		try {
+			// Returns null rather than throwing when the id is absent.
+			if (this.mrFile.equal(id)) {
+				return UserUnwRecord.getUserUnwBean(this.mrFile.copy());
+			}else
+				return null;
+		} finally {
+			closeFile();
+		}
 	}
 
 	public ArrayList<UserUnwBean> getUserUnwByFirstName(String firstName) throws Exception {
@@ -124,12 +139,16 @@ public class UserUnwDAO{
 		// The open must come before selecting key 4, because opening replaces the handle whose key
 		// is being set.
 		openFile();
-		// search by the employee ID key
-		this.mrFile.start(4);
-		if (this.mrFile.equal(employeeID)) {
-			return UserUnwRecord.getUserUnwBean(this.mrFile.copy());
+		try {
+			// search by the employee ID key
+			this.mrFile.start(4);
+			if (this.mrFile.equal(employeeID)) {
+				return UserUnwRecord.getUserUnwBean(this.mrFile.copy());
+			}
+			return null;
+		} finally {
+			closeFile();
 		}
-		return null;
 	}
 
 }
